@@ -1,0 +1,23 @@
+// Bukkit stand-in.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.inventory.ItemFlag;
+
+public class ItemMeta {
+	private String displayName;
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
+	}
+
+	public void addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+	}
+
+	public void addItemFlags(ItemFlag... flags) {
+	}
+}
