@@ -91,7 +91,6 @@ public class JoinQuestion implements Listener {
 		Player player = (Player) event.getWhoClicked();
 		Inventory open = event.getClickedInventory();
 		ItemStack item = event.getCurrentItem();
-		event.getClick();
 
 		if (open == null) {
 			return;

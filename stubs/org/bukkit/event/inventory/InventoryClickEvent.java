@@ -29,9 +29,6 @@ public class InventoryClickEvent {
 		return item;
 	}
 
-	public void getClick() {
-	}
-
 	public boolean isCancelled() {
 		return cancelled;
 	}
