@@ -40,8 +40,7 @@ public class JoinEvent implements Listener {
 			// Open the survey menu for new players after a short delay (60 ticks)
 			new BukkitRunnable() {
 				public void run() {
-					JoinQuestion i = new JoinQuestion();
-					 i.FindUs(player);
+					new JoinQuestion().FindUs(player);
 				}
 			}.runTaskLater(join, 60);
 			
