@@ -21,7 +21,7 @@ import org.bukkit.plugin.Plugin;
 public class JoinQuestion implements Listener {
 
 	private Plugin plugin = Join.getPlugin(Join.class);
-	private Join join = (Join) Join.getPlugin(Join.class);
+	private Join join = Join.getPlugin(Join.class);
 	public int num;
 	public int pnum;
 	public String ct;

@@ -15,8 +15,8 @@ public abstract class JavaPlugin implements Plugin {
 	private File dataFolder;
 	private YamlConfiguration config;
 
-	public static JavaPlugin getPlugin(Class<?> type) {
-		return enabled;
+	public static <T extends JavaPlugin> T getPlugin(Class<T> type) {
+		return type.cast(enabled);
 	}
 
 	public void enable(Server server, File dataFolder) {
